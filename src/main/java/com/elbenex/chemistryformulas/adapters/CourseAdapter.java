@@ -96,7 +96,7 @@ public class CourseAdapter extends BaseAdapter {
 
         imageView.setImageResource(imageIds[position]);
 
-        name.setText(((CourseItem) items.get(position)).getText());
+        name.setText(((CourseItem) items.get(position)).getTitle());
 
 
         return convertView;

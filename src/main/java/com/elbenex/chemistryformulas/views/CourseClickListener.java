@@ -25,8 +25,8 @@ class CourseClickListener implements AdapterView.OnItemClickListener {
         ArrayList itemList=new ArrayList();
 
         // Row index i is used directly on courses, so rows and courses must line up one to one.
-        int fromNumber = ((ChapterRange) activity.courses.get(i)).getLastPage();
-        int tonumber = ((ChapterRange) activity.courses.get(i)).getFirstPage();
+        int fromNumber = ((ChapterRange) activity.courses.get(i)).getFirstPage();
+        int tonumber = ((ChapterRange) activity.courses.get(i)).getLastPage();
 
         for (int k = fromNumber; k < tonumber; k++) {
             String itemNumber = "" + k;
