@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.elbenex.chemistryformulas.R;
@@ -14,38 +13,14 @@ import com.elbenex.chemistryformulas.models.CourseItem;
 import java.util.List;
 
 /**
- * The chapter list's adapter: each row shows a chapter's name and its page range.
+ * The chapter list's adapter: each row shows a chapter's name and its page range. It keeps
+ * CourseAdapter's items but has its own rows, with no image, so it has no limit of five items.
  */
-public class MainAdapter extends BaseAdapter {
+public class MainAdapter extends CourseAdapter {
 
-    Activity activity;
-    List items;
-
-    /**
-     * Items must be CourseItem instances, since getView casts each one.
-     */
     public MainAdapter(Activity activity, List items) {
-        this.activity = activity;
-        this.items = items;
+        super(activity, items);
     }
-
-    @Override
-    public int getCount() {
-
-        return items.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    LayoutInflater inflater;
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
