@@ -72,7 +72,7 @@ public class MainActivity extends u {
         courses.add(new ChapterRange(true,"Organic Chemistry Important Points",2108,2111));
         courses.add(new ChapterRange(true,"Properties of Functional Groups",2111,2118));
         courses.add(new ChapterRange(true,"Important Name Reaction",2118,2121));
-        courses.add(new ChapterRange(true,"Qualitive Analysis - Organic",2118,2125));
+        courses.add(new ChapterRange(true,"Qualitive Analysis - Organic",2121,2125));
     }
 
     @Override

@@ -23,4 +23,11 @@ public class SplashActivity extends Activity {
         handler.postDelayed(new CourseListOpener(this),splashDelay);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left before its delay opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
