@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class DetailActivity extends u {
+public class DetailActivity extends AppCompatActivity {
 
     WebView webView;
     private ArrayList pageNumbers = new ArrayList();
@@ -108,8 +108,8 @@ public class DetailActivity extends u {
         loadPages();
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        h().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         likeButton= (ImageButton) toolbar.findViewById(R.id.btnLike);

@@ -3,7 +3,7 @@ package com.elbenex.chemistryformulas.views;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.elbenex.chemistryformulas.models.CourseItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     ListView listView;
     List courses;
@@ -81,9 +81,9 @@ public class MainActivity extends u {
         setContentView(R.layout.activity_main);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        h().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         likeButton= (ImageButton) toolbar.findViewById(R.id.btnLike);
         likeButton.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.elbenex.chemistryformulas.views;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Entry screen after the splash. It lists a single course that leads to the chapter list.
  */
-public class SelectCourseActivity extends u {
+public class SelectCourseActivity extends AppCompatActivity {
 
     ListView listView;
     private List courses;
@@ -48,8 +48,8 @@ public class SelectCourseActivity extends u {
         setContentView(R.layout.activity_main);
 
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        h().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = (ListView) findViewById(R.id.listView);
 
