@@ -15,7 +15,7 @@ public class AdView extends TextView {
     }
 
     /** Takes an ad request; the stand-in shows its placeholder banner. */
-    public void a(f.Request request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(0xFFECEFF1);
         setTextColor(0xFF37474F);
         setText("Ad");

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import com.elbenex.chemistryformulas.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class DetailActivity extends AppCompatActivity {
         });
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     private ImageButton likeButton;
