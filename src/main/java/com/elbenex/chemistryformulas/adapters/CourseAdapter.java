@@ -72,26 +72,23 @@ public class CourseAdapter extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.course_item_new, null);
 
-        TextView name = (TextView) convertView.findViewById(R.id.text_title);
+        TextView name = convertView.findViewById(R.id.text_title);
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
+        ImageView imageView = convertView.findViewById(R.id.imageView);
 
-        LinearLayout layout = (LinearLayout)convertView.findViewById(R.id.mainLayout);
+        LinearLayout layout = convertView.findViewById(R.id.mainLayout);
 
         // Positions 0, 2, 3, 4 get orange, 1 and 5 get teal, and 6 to 11 repeat that pattern.
         if (position%3==0)
         {
-            int card1Color = Color.parseColor("#F9690E");
-            layout.setBackgroundColor(card1Color);
+            layout.setBackgroundColor(Color.parseColor("#F9690E"));
         }
         else if (position % 2 == 0) {
-            int card1Color = Color.parseColor("#F9690E");
-            layout.setBackgroundColor(card1Color);
+            layout.setBackgroundColor(Color.parseColor("#F9690E"));
         }
         else
         {
-            int card1Color = Color.parseColor("#1BA39C");
-            layout.setBackgroundColor(card1Color);
+            layout.setBackgroundColor(Color.parseColor("#1BA39C"));
         }
 
         imageView.setImageResource(imageIds[position]);

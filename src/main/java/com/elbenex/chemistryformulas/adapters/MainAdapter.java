@@ -31,9 +31,9 @@ public class MainAdapter extends CourseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.main_item, null);
 
-        TextView name = (TextView) convertView.findViewById(R.id.text_title);
+        TextView name = convertView.findViewById(R.id.text_title);
 
-        TextView detail = (TextView) convertView.findViewById(R.id.text_detail);
+        TextView detail = convertView.findViewById(R.id.text_detail);
 
         CourseItem item = (CourseItem) items.get(position);
         name.setText(item.getTitle());

@@ -26,12 +26,10 @@ class CourseClickListener implements AdapterView.OnItemClickListener {
 
         // Row index i is used directly on courses, so rows and courses must line up one to one.
         int fromNumber = ((ChapterRange) activity.courses.get(i)).getFirstPage();
-        int tonumber = ((ChapterRange) activity.courses.get(i)).getLastPage();
+        int toNumber = ((ChapterRange) activity.courses.get(i)).getLastPage();
 
-        for (int k = fromNumber; k < tonumber; k++) {
-            String itemNumber = "" + k;
-
-            itemList.add(itemNumber);
+        for (int k = fromNumber; k < toNumber; k++) {
+            itemList.add("" + k);
         }
 
         Intent showDetails = new Intent(activity, DetailActivity.class);

@@ -36,7 +36,7 @@ public class DetailActivity extends AppCompatActivity {
         // For a 1080 px wide screen the images are 1036.8 px wide, with 21 px of padding.
         float width = screenWidth * 0.96f;
 
-        int padding = (int) ((double) screenWidth * 0.02d);
+        int padding = (int) (screenWidth * 0.02d);
 
         // Taken from the float, so the width keeps its fraction, e.g. "1036.8".
         String widthStr=String.valueOf(width);
@@ -101,19 +101,19 @@ public class DetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         // The "itemList" extra must be present, because loadPages reads its size.
         pageNumbers = getIntent().getStringArrayListExtra("itemList");
 
         loadPages();
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        likeButton= (ImageButton) toolbar.findViewById(R.id.btnLike);
+        likeButton= toolbar.findViewById(R.id.btnLike);
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,7 +131,7 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
     }
 
@@ -146,16 +146,13 @@ public class DetailActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result;
         switch (item.getItemId()) {
             // The toolbar's up button closes this screen.
             case android.R.id.home:
                 this.finish();
-                result = true;
-                break;
+                return true;
             default:
-                result = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return result;
     }
 }

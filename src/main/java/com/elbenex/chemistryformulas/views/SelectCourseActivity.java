@@ -47,14 +47,14 @@ public class SelectCourseActivity extends AppCompatActivity {
         // Shares the main layout, which has the toolbar, like button and list view.
         setContentView(R.layout.activity_main);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
 
-        likeButton = (ImageButton) toolbar.findViewById(R.id.btnLike);
+        likeButton = toolbar.findViewById(R.id.btnLike);
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class SelectCourseActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // the back key is consumed and does nothing here
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             // Because the key is consumed without calling super, the default back handling never
             // runs.
