@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
-# Makes R and target/resources.ap_ from the app's resources and those of the support library's
-# AARs (copied to target/aar), and puts the AARs' classes with the app's, for javac and the tests.
+# Makes R (in the folder given third) and target/resources.ap_ from the app's resources and those
+# of the support library's AARs (copied to target/aar), and puts the AARs' classes with the app's,
+# for javac and the tests.
 set -euo pipefail
-target=$1 framework=$2
+target=$1 framework=$2 generated=$3
 res=() packages=()
 for aar in "$target"/aar/*.aar; do
     dir=${aar%.aar}
@@ -15,7 +16,7 @@ for aar in "$target"/aar/*.aar; do
     fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
-mkdir -p "$target/generated-sources/r"
-aapt package -f -m --auto-add-overlay --extra-packages "$extra" -J "$target/generated-sources/r" \
+mkdir -p "$generated"
+aapt package -f -m --auto-add-overlay --extra-packages "$extra" -J "$generated" \
     -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
     -I "$framework" -F "$target/resources.ap_"
